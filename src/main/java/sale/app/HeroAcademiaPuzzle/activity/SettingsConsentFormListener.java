@@ -1,0 +1,55 @@
+package sale.app.HeroAcademiaPuzzle.activity;
+
+import android.util.Log;
+
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentStatus;
+
+/**
+ * Handles consent form callbacks for the settings screen and turns the user's closing choice into
+ * an ad setup.
+ */
+class SettingsConsentFormListener extends ConsentFormListener {
+    final SettingsActivity activity;
+
+    SettingsConsentFormListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Log.d(SettingsActivity.logTag, "Requesting Consent: onConsentFormLoaded");
+        activity.showConsentForm();
+    }
+
+    @Override
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+        Log.d(SettingsActivity.logTag, "Requesting Consent: onConsentFormClosed");
+        // Preferring ad-free starts no ads here. Otherwise only PERSONALIZED gives personalized
+        // ads, and UNKNOWN is treated like NON_PERSONALIZED.
+        if (userPrefersAdFree) {
+            Log.d(SettingsActivity.logTag, "Requesting Consent: User prefers AdFree");
+        } else {
+            Log.d(SettingsActivity.logTag, "Requesting Consent: Requesting consent again");
+            switch (consentStatus) {
+                case PERSONALIZED:
+                    activity.initPersonalizedAds();
+                    break;
+                case NON_PERSONALIZED:
+                case UNKNOWN:
+                    activity.initNonPersonalizedAds();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onConsentFormError(String errorDescription) {
+        Log.d(SettingsActivity.logTag, "Requesting Consent: onConsentFormError. Error - " + errorDescription);
+    }
+
+    @Override
+    public void b() {
+        Log.d(SettingsActivity.logTag, "Requesting Consent: onConsentFormOpened");
+    }
+}
