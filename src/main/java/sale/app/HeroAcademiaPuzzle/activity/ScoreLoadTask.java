@@ -25,7 +25,7 @@ public class ScoreLoadTask extends AsyncTask<Void, Void, Boolean> {
         // Any exception returns false, but fields assigned before the throw keep their new values.
         try {
             scoreActivity.easyScores = ScoreStorage.getTopScore(scoreActivity.context, "easy_level");
-            scoreActivity.hardScores = ScoreStorage.getTopScore(scoreActivity.context, "medium_levelD");
+            scoreActivity.hardScores = ScoreStorage.getTopScore(scoreActivity.context, "medium_level");
             scoreActivity.mediumScores = ScoreStorage.getTopScore(scoreActivity.context, "hard_level");
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,64 @@
+package sale.app.HeroAcademiaPuzzle.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.android.gms.ads.InterstitialAd;
+
+import sale.app.HeroAcademiaPuzzle.R;
+
+//the home screen: play, scores and settings
+public class HomeActivity extends ConsentActivity {
+    static final String logTag = "HomeActivity";
+    InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.home);
+        findViewById(R.id.play).setOnClickListener(view -> open(ChoosePhotosGridActivity.class));
+        findViewById(R.id.scores).setOnClickListener(view -> open(ScoreActivity.class));
+        findViewById(R.id.settings).setOnClickListener(view -> open(SettingsActivity.class));
+        interstitialAd = new InterstitialAd(this);
+        requestConsent();
+    }
+
+    void open(Class<?> screen) {
+        startActivity(new Intent(this, screen));
+    }
+
+    @Override
+    public void onBackPressed() {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.exit)
+                .setMessage(R.string.exit_confirmation)
+                .setPositiveButton(R.string.yes, new HomeExitDialogClickListener(this))
+                .setNegativeButton(R.string.no, null)
+                .show();
+    }
+
+    @Override
+    ConsentInfoUpdateListener createConsentInfoListener() {
+        return new HomeConsentInfoListener(this);
+    }
+
+    @Override
+    ConsentFormListener createConsentFormListener() {
+        return new HomeConsentFormListener(this);
+    }
+
+    @Override
+    void initPersonalizedAds() {
+        interstitialAd.setAdListener(new HomeAdListener(this));
+        interstitialAd.a(createAdRequest(false));
+    }
+
+    @Override
+    void initNonPersonalizedAds() {
+        interstitialAd.setAdListener(new HomeNonPersonalizedAdListener(this));
+        interstitialAd.a(createAdRequest(true));
+    }
+}

@@ -1,0 +1,82 @@
+package sale.app.HeroAcademiaPuzzle.activity;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.android.gms.ads.InterstitialAd;
+
+import sale.app.HeroAcademiaPuzzle.R;
+import sale.app.HeroAcademiaPuzzle.storage.Score;
+import sale.app.HeroAcademiaPuzzle.storage.ScoreStorage;
+
+//shows the high score of each difficulty; a tap on a row shows its level scores
+public class ScoreActivity extends ConsentActivity {
+    static final String logTag = "ScoreActivity";
+    InterstitialAd interstitialAd;
+    ProgressDialog progressDialog;
+    Score easyScores;
+    Score mediumScores;
+    Score hardScores;
+    TextView easyHighscoreView;
+    TextView mediumHighscoreView;
+    TextView hardHighscoreView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.score);
+        easyHighscoreView = findViewById(R.id.easy_high_score);
+        mediumHighscoreView = findViewById(R.id.medium_high_score);
+        hardHighscoreView = findViewById(R.id.hard_high_score);
+        int[] rows = {R.id.easy, R.id.medium, R.id.hard};
+        for (int i = 0; i < rows.length; i++) {
+            String key = ScoreStorage.KEYS[i];
+            findViewById(rows[i]).setOnClickListener(view -> startActivity(
+                    new Intent(this, ScoreDetailActivity.class).putExtra(ScoreDetailActivity.KEY, key)));
+        }
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.loading));
+        interstitialAd = new InterstitialAd(this);
+        requestConsent();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new ScoreLoadTask(this).execute();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    ConsentInfoUpdateListener createConsentInfoListener() {
+        return new ScoreConsentInfoListener(this);
+    }
+
+    @Override
+    ConsentFormListener createConsentFormListener() {
+        return new ScoreConsentFormListener(this);
+    }
+
+    @Override
+    void initPersonalizedAds() {
+        interstitialAd.setAdListener(new ScoreAdListener(this));
+        interstitialAd.a(createAdRequest(false));
+    }
+
+    @Override
+    void initNonPersonalizedAds() {
+        interstitialAd.setAdListener(new ScoreNonPersonalizedAdListener(this));
+        interstitialAd.a(createAdRequest(true));
+    }
+}
