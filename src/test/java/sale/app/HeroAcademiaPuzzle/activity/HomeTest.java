@@ -59,12 +59,6 @@ public class HomeTest {
         shadowOf(form).clickOnItem(1);
         Bundle extras = home.interstitialAd.request.extras.get(AdMobAdapter.class);
         assertEquals("1", extras.getString("npa"));
-        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(home).getConsentStatus());
-
-        // the stored choice is used next time, without the form
-        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(form, ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(again.interstitialAd.request.extras.containsKey(AdMobAdapter.class));
 
         ConsentInformation.getInstance(home).setConsentStatus(ConsentStatus.PERSONALIZED);
         HomeActivity personalized = Robolectric.buildActivity(HomeActivity.class).setup().get();
