@@ -7,7 +7,6 @@ import android.widget.SimpleAdapter;
 
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
-import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,9 +16,8 @@ import java.util.Map;
 import sale.app.HeroAcademiaPuzzle.R;
 
 //shows the level pictures; a tap plays that level
-public class ChoosePhotosGridActivity extends ConsentActivity {
+public class ChoosePhotosGridActivity extends InterstitialActivity {
     static final String logTag = "ChoosePhotosGrid";
-    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,16 +32,7 @@ public class ChoosePhotosGridActivity extends ConsentActivity {
                 new String[]{"photo"}, new int[]{R.id.photo}));
         grid.setOnItemClickListener((parent, view, position, id) -> startActivity(
                 new Intent(this, SlidePuzzleActivity.class).putExtra(SlidePuzzleActivity.LEVEL, position)));
-        interstitialAd = new InterstitialAd(this);
         requestConsent();
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-        }
-        super.onBackPressed();
     }
 
     @Override

@@ -6,14 +6,12 @@ import android.os.Bundle;
 
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
-import com.google.android.gms.ads.InterstitialAd;
 
 import sale.app.HeroAcademiaPuzzle.R;
 
 //the home screen: play, scores and settings
-public class HomeActivity extends ConsentActivity {
+public class HomeActivity extends InterstitialActivity {
     static final String logTag = "HomeActivity";
-    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +20,6 @@ public class HomeActivity extends ConsentActivity {
         findViewById(R.id.play).setOnClickListener(view -> open(ChoosePhotosGridActivity.class));
         findViewById(R.id.scores).setOnClickListener(view -> open(ScoreActivity.class));
         findViewById(R.id.settings).setOnClickListener(view -> open(SettingsActivity.class));
-        interstitialAd = new InterstitialAd(this);
         requestConsent();
     }
 

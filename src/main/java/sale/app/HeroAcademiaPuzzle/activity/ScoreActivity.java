@@ -7,16 +7,14 @@ import android.widget.TextView;
 
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
-import com.google.android.gms.ads.InterstitialAd;
 
 import sale.app.HeroAcademiaPuzzle.R;
 import sale.app.HeroAcademiaPuzzle.storage.Score;
 import sale.app.HeroAcademiaPuzzle.storage.ScoreStorage;
 
 //shows the high score of each difficulty; a tap on a row shows its level scores
-public class ScoreActivity extends ConsentActivity {
+public class ScoreActivity extends InterstitialActivity {
     static final String logTag = "ScoreActivity";
-    InterstitialAd interstitialAd;
     ProgressDialog progressDialog;
     Score easyScores;
     Score mediumScores;
@@ -40,7 +38,6 @@ public class ScoreActivity extends ConsentActivity {
         }
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading));
-        interstitialAd = new InterstitialAd(this);
         requestConsent();
     }
 
@@ -48,14 +45,6 @@ public class ScoreActivity extends ConsentActivity {
     protected void onResume() {
         super.onResume();
         new ScoreLoadTask(this).execute();
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-        }
-        super.onBackPressed();
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.ListView;
 
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
-import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -16,10 +15,9 @@ import sale.app.HeroAcademiaPuzzle.adapter.LevelAdapter;
 import sale.app.HeroAcademiaPuzzle.storage.Score;
 
 //lists the level scores of one difficulty
-public class ScoreDetailActivity extends ConsentActivity {
+public class ScoreDetailActivity extends InterstitialActivity {
     static final String logTag = "ScoreDetailActivity";
     static final String KEY = "key";
-    InterstitialAd interstitialAd;
     ProgressDialog progressDialog;
     List<Score> scores;
     int scoreCount;
@@ -33,7 +31,6 @@ public class ScoreDetailActivity extends ConsentActivity {
         scoreListView = findViewById(R.id.scores);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading));
-        interstitialAd = new InterstitialAd(this);
         requestConsent();
         new ScoreDetailLoadTask(this, getIntent().getStringExtra(KEY)).execute();
     }
@@ -41,14 +38,6 @@ public class ScoreDetailActivity extends ConsentActivity {
     void showNoScores() {
         scoreListView.setVisibility(View.GONE);
         findViewById(R.id.no_scores).setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-        }
-        super.onBackPressed();
     }
 
     @Override

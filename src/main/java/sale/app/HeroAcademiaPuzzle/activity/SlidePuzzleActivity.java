@@ -127,10 +127,14 @@ public class SlidePuzzleActivity extends ConsentActivity {
         boardView.setVisibility(View.VISIBLE);
         timerView.setVisibility(View.VISIBLE);
         boardView.setTiles(levels.get(levelIndex), tiles, boardSize);
-        movesText.setText(getString(R.string.moves) + ": " + moveCount);
+        showMoveCount();
         startTime = SystemClock.elapsedRealtime() - time * 1000;
         timerHandler.removeCallbacks(timerTick);
         timerTick.run();
+    }
+
+    void showMoveCount() {
+        movesText.setText(getString(R.string.moves) + ": " + moveCount);
     }
 
     long getTime() {
@@ -170,7 +174,7 @@ public class SlidePuzzleActivity extends ConsentActivity {
             return;
         }
         moveCount++;
-        movesText.setText(getString(R.string.moves) + ": " + moveCount);
+        showMoveCount();
         boardView.redrawTiles(tiles, boardView.tileSize, boardSize);
         if (isSolved()) {
             timerHandler.removeCallbacks(timerTick);
