@@ -17,7 +17,7 @@ public class ConsentForm {
     }
 
     public void load() {
-        listener.a();
+        listener.onConsentFormLoaded();
     }
 
     public void show() {
@@ -28,9 +28,9 @@ public class ConsentForm {
                     ConsentStatus status = which == 0 ? ConsentStatus.PERSONALIZED
                             : which == 1 ? ConsentStatus.NON_PERSONALIZED : ConsentStatus.UNKNOWN;
                     ConsentInformation.getInstance(context).setConsentStatus(status);
-                    listener.a(status, which == 2);
+                    listener.onConsentFormClosed(status, which == 2);
                 })
                 .show();
-        listener.b();
+        listener.onConsentFormOpened();
     }
 }

@@ -1,25 +1,17 @@
 package com.google.ads.consent;
 
 /**
- * Stand-in: a() is called when the form is loaded, b() when it is opened; the short names of
- * closed and error hand on to the long ones, so a listener may override either.
+ * Stand-in for the consent form's listener: each callback does nothing unless a listener
+ * overrides it.
  */
 public abstract class ConsentFormListener {
-    public void a() {
+    public void onConsentFormLoaded() {
     }
 
-    public void b() {
-    }
-
-    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
-        onConsentFormClosed(consentStatus, userPrefersAdFree);
+    public void onConsentFormOpened() {
     }
 
     public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
-    }
-
-    public void a(String errorDescription) {
-        onConsentFormError(errorDescription);
     }
 
     public void onConsentFormError(String errorDescription) {

@@ -1,20 +1,10 @@
 package com.google.ads.consent;
 
 /**
- * Stand-in: the short names hand on to the long ones, so a listener may override either.
+ * Stand-in for the listener that the consent service answers with the consent status.
  */
 public interface ConsentInfoUpdateListener {
-    default void a(ConsentStatus consentStatus) {
-        onConsentInfoUpdated(consentStatus);
-    }
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
 
-    default void onConsentInfoUpdated(ConsentStatus consentStatus) {
-    }
-
-    default void a(String errorDescription) {
-        onFailedToUpdateConsentInfo(errorDescription);
-    }
-
-    default void onFailedToUpdateConsentInfo(String errorDescription) {
-    }
+    void onFailedToUpdateConsentInfo(String errorDescription);
 }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * Stand-in for the consent service: one per app, keeping the status in SharedPreferences
- * (UNKNOWN until a form sets it). No location server is reached, so the place is unknown and f()
- * is true.
+ * (UNKNOWN until a form sets it). No location server is reached, so the place is unknown and
+ * isRequestLocationInEeaOrUnknown() is true.
  */
 public class ConsentInformation {
     private static ConsentInformation instance;
@@ -26,12 +26,8 @@ public class ConsentInformation {
         return instance;
     }
 
-    public static ConsentInformation a(Context context) {
-        return getInstance(context);
-    }
-
     public void requestConsentInfoUpdate(ConsentInfoUpdateListener listener) {
-        listener.a(getConsentStatus());
+        listener.onConsentInfoUpdated(getConsentStatus());
     }
 
     public ConsentStatus getConsentStatus() {
@@ -43,7 +39,7 @@ public class ConsentInformation {
     }
 
     /** Whether the user is in the EEA or at an unknown place. */
-    public boolean f() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 }

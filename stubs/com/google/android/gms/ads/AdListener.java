@@ -1,10 +1,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service's listener (no ad service runs here): c() is called when an ad is
- * closed.
+ * Stand-in for the ad service's listener (no ad service runs here): onAdClosed() is called when
+ * an ad is closed.
  */
 public abstract class AdListener {
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -25,19 +25,19 @@ public class AdRequest {
         final Map<Class<?>, Bundle> extras = new HashMap<>();
 
         /** Adds a test device. */
-        public Builder b(String device) {
+        public Builder addTestDevice(String device) {
             testDevices.add(device);
             return this;
         }
 
         /** Attaches extras for an adapter. */
-        public Builder a(Class<?> adapter, Bundle adapterExtras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle adapterExtras) {
             extras.put(adapter, adapterExtras);
             return this;
         }
 
         /** Builds the request. */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest(this);
         }
     }

@@ -19,7 +19,7 @@ public class AdView extends TextView {
         setOnClickListener(view -> {
             opened++;
             if (listener != null) {
-                listener.c();
+                listener.onAdClosed();
             }
         });
     }
@@ -29,7 +29,7 @@ public class AdView extends TextView {
     }
 
     /** Loads an ad. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
         request = adRequest;
     }
 }

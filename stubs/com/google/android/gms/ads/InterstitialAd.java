@@ -20,22 +20,22 @@ public class InterstitialAd {
     }
 
     /** Loads an ad. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
         request = adRequest;
         loaded = true;
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad, which is closed at once. */
-    public void b() {
+    public void show() {
         loaded = false;
         shown++;
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }

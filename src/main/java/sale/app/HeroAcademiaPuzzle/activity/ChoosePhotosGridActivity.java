@@ -48,12 +48,12 @@ public class ChoosePhotosGridActivity extends InterstitialActivity {
     @Override
     void initPersonalizedAds() {
         interstitialAd.setAdListener(new ChoosePhotosAdListener(this));
-        interstitialAd.a(createAdRequest(false));
+        interstitialAd.loadAd(createAdRequest(false));
     }
 
     @Override
     void initNonPersonalizedAds() {
         interstitialAd.setAdListener(new ChoosePhotosAdMobListener(this));
-        interstitialAd.a(createAdRequest(true));
+        interstitialAd.loadAd(createAdRequest(true));
     }
 }

@@ -57,10 +57,10 @@ abstract class ConsentActivity extends Activity {
     }
 
     AdRequest createAdRequest(boolean nonPersonalized) {
-        AdRequest.Builder builder = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest.Builder builder = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         if (nonPersonalized) {
-            builder.a(AdMobAdapter.class, createNpaExtras());
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, createNpaExtras());
         }
-        return builder.a();
+        return builder.build();
     }
 }

@@ -50,12 +50,12 @@ public class HomeActivity extends InterstitialActivity {
     @Override
     void initPersonalizedAds() {
         interstitialAd.setAdListener(new HomeAdListener(this));
-        interstitialAd.a(createAdRequest(false));
+        interstitialAd.loadAd(createAdRequest(false));
     }
 
     @Override
     void initNonPersonalizedAds() {
         interstitialAd.setAdListener(new HomeNonPersonalizedAdListener(this));
-        interstitialAd.a(createAdRequest(true));
+        interstitialAd.loadAd(createAdRequest(true));
     }
 }

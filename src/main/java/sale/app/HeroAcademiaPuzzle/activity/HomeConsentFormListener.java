@@ -21,7 +21,7 @@ class HomeConsentFormListener extends ConsentFormListener {
      * Shows the form as soon as this callback fires; nothing else in this listener opens it.
      */
     @Override
-    public void a() {
+    public void onConsentFormLoaded() {
         Log.d(HomeActivity.logTag, "Requesting Consent: onConsentFormLoaded");
         // Consent form loaded successfully.
         homeActivity.showConsentForm();
@@ -32,15 +32,15 @@ class HomeConsentFormListener extends ConsentFormListener {
      * status.
      */
     @Override
-    public void a(ConsentStatus s, Boolean b) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
         // Consent form was closed.
         Log.d(HomeActivity.logTag, "Requesting Consent: onConsentFormClosed");
-        if (b) {
+        if (userPrefersAdFree) {
             // User prefers AdFree
             Log.d(HomeActivity.logTag, "Requesting Consent: User prefers AdFree");
         } else {
             Log.d(HomeActivity.logTag, "Requesting Consent: Requesting consent again");
-            switch (s) {
+            switch (consentStatus) {
                 case PERSONALIZED:
                     homeActivity.initPersonalizedAds();
                     break;
@@ -61,13 +61,13 @@ class HomeConsentFormListener extends ConsentFormListener {
      * Only logs; no ads are started on this path.
      */
     @Override
-    public void a(String s) {
-        Log.d(HomeActivity.logTag, "Requesting Consent: onConsentFormError. Error - " + s);
+    public void onConsentFormError(String errorDescription) {
+        Log.d(HomeActivity.logTag, "Requesting Consent: onConsentFormError. Error - " + errorDescription);
         // Consent form error.
     }
 
     @Override
-    public void b() {
+    public void onConsentFormOpened() {
         Log.d(HomeActivity.logTag, "Requesting Consent: onConsentFormOpened");
         // Consent form was displayed.
     }

@@ -15,8 +15,8 @@ class HomeExitDialogClickListener implements DialogInterface.OnClickListener {
         // The activity is finished first. The interstitial is shown only when the check below is
         // true; otherwise the code only logs.
         activity.finish();
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }

@@ -1,12 +1,13 @@
 package sale.app.HeroAcademiaPuzzle.activity;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * HomeNonPersonalizedAdListener
  */
-class HomeNonPersonalizedAdListener extends b_2 {
+class HomeNonPersonalizedAdListener extends AdListener {
 
     final HomeActivity homeActivity;
 
@@ -20,10 +21,10 @@ class HomeNonPersonalizedAdListener extends b_2 {
      * AdMobAdapter, keeping reloads non-personalized.
      */
     @Override
-    public void c() {
-        homeActivity.interstitialAd.a(new com.google.android.gms.ads.f()
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                .a(AdMobAdapter.class, homeActivity.createNpaExtras())
-                .a()); // request a new non-personalized ad
+    public void onAdClosed() {
+        homeActivity.interstitialAd.loadAd(new AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addNetworkExtrasBundle(AdMobAdapter.class, homeActivity.createNpaExtras())
+                .build()); // request a new non-personalized ad
     }
 }

@@ -60,12 +60,12 @@ public class ScoreActivity extends InterstitialActivity {
     @Override
     void initPersonalizedAds() {
         interstitialAd.setAdListener(new ScoreAdListener(this));
-        interstitialAd.a(createAdRequest(false));
+        interstitialAd.loadAd(createAdRequest(false));
     }
 
     @Override
     void initNonPersonalizedAds() {
         interstitialAd.setAdListener(new ScoreNonPersonalizedAdListener(this));
-        interstitialAd.a(createAdRequest(true));
+        interstitialAd.loadAd(createAdRequest(true));
     }
 }

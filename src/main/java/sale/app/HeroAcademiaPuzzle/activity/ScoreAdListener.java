@@ -1,11 +1,12 @@
 package sale.app.HeroAcademiaPuzzle.activity;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * ScoreAdListener for ScoreActivity Interstitial Ad
  */
-class ScoreAdListener extends b_2 {
+class ScoreAdListener extends AdListener {
 
     final ScoreActivity scoreActivity;
 
@@ -19,9 +20,9 @@ class ScoreAdListener extends b_2 {
      * callback.
      */
     @Override
-    public void c() {
-        scoreActivity.interstitialAd.a(new com.google.android.gms.ads.f()
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                .a()); // request a new ad
+    public void onAdClosed() {
+        scoreActivity.interstitialAd.loadAd(new AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .build()); // request a new ad
     }
 }

@@ -21,7 +21,7 @@ class ScoreConsentFormListener extends ConsentFormListener {
      * Shows the form as soon as this callback fires; nothing else in this listener opens it.
      */
     @Override
-    public void a() {
+    public void onConsentFormLoaded() {
         Log.d(ScoreActivity.logTag, "Requesting Consent: onConsentFormLoaded");
         // Consent form loaded successfully.
         scoreActivity.showConsentForm();
@@ -32,15 +32,15 @@ class ScoreConsentFormListener extends ConsentFormListener {
      * status.
      */
     @Override
-    public void a(ConsentStatus s, Boolean b) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
         // Consent form was closed.
         Log.d(ScoreActivity.logTag, "Requesting Consent: onConsentFormClosed");
-        if (b) {
+        if (userPrefersAdFree) {
             // User prefers AdFree
             Log.d(ScoreActivity.logTag, "Requesting Consent: User prefers AdFree");
         } else {
             Log.d(ScoreActivity.logTag, "Requesting Consent: Requesting consent again");
-            switch (s) {
+            switch (consentStatus) {
                 case PERSONALIZED:
                     scoreActivity.initPersonalizedAds();
                     break;
@@ -61,13 +61,13 @@ class ScoreConsentFormListener extends ConsentFormListener {
      * Only logs; no ads are started on this path.
      */
     @Override
-    public void a(String s) {
-        Log.d(ScoreActivity.logTag, "Requesting Consent: onConsentFormError. Error - " + s);
+    public void onConsentFormError(String errorDescription) {
+        Log.d(ScoreActivity.logTag, "Requesting Consent: onConsentFormError. Error - " + errorDescription);
         // Consent form error.
     }
 
     @Override
-    public void b() {
+    public void onConsentFormOpened() {
         Log.d(ScoreActivity.logTag, "Requesting Consent: onConsentFormOpened");
         // Consent form was displayed.
     }

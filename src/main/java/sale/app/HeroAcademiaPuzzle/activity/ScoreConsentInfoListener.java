@@ -22,13 +22,13 @@ class ScoreConsentInfoListener implements ConsentInfoUpdateListener {
      * ads set up.
      */
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         switch (consentStatus) {
 
             case UNKNOWN:
                 Log.d(ScoreActivity.logTag, "Requesting Consent");
                 // When this check fails, the form is skipped and personalized ads start directly.
-                if (ConsentInformation.a(scoreActivity.getBaseContext()).f()) {
+                if (ConsentInformation.getInstance(scoreActivity.getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     scoreActivity.createConsentForm();
                 } else {
                     scoreActivity.initPersonalizedAds();
@@ -53,6 +53,6 @@ class ScoreConsentInfoListener implements ConsentInfoUpdateListener {
      * Does nothing, so no ads are set up from this callback.
      */
     @Override
-    public void a(String s) {
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
     }
 }

@@ -53,12 +53,12 @@ public class ScoreDetailActivity extends InterstitialActivity {
     @Override
     void initPersonalizedAds() {
         interstitialAd.setAdListener(new ScoreDetailAdListener(this));
-        interstitialAd.a(createAdRequest(false));
+        interstitialAd.loadAd(createAdRequest(false));
     }
 
     @Override
     void initNonPersonalizedAds() {
         interstitialAd.setAdListener(new ScoreDetailNonPersonalizedAdListener(this));
-        interstitialAd.a(createAdRequest(true));
+        interstitialAd.loadAd(createAdRequest(true));
     }
 }

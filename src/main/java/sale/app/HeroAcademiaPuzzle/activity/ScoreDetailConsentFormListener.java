@@ -21,7 +21,7 @@ class ScoreDetailConsentFormListener extends ConsentFormListener {
      * Shows the form as soon as this callback fires; nothing else in this listener opens it.
      */
     @Override
-    public void a() {
+    public void onConsentFormLoaded() {
         Log.d(ScoreDetailActivity.logTag, "Requesting Consent: onConsentFormLoaded");
         // Consent form loaded successfully.
         scoreDetailActivity.showConsentForm();
@@ -32,15 +32,15 @@ class ScoreDetailConsentFormListener extends ConsentFormListener {
      * status.
      */
     @Override
-    public void a(ConsentStatus s, Boolean b) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
         // Consent form was closed.
         Log.d(ScoreDetailActivity.logTag, "Requesting Consent: onConsentFormClosed");
-        if (b) {
+        if (userPrefersAdFree) {
             // User prefers AdFree
             Log.d(ScoreDetailActivity.logTag, "Requesting Consent: User prefers AdFree");
         } else {
             Log.d(ScoreDetailActivity.logTag, "Requesting Consent: Requesting consent again");
-            switch (s) {
+            switch (consentStatus) {
                 case PERSONALIZED:
                     scoreDetailActivity.initPersonalizedAds();
                     break;
@@ -61,13 +61,13 @@ class ScoreDetailConsentFormListener extends ConsentFormListener {
      * Only logs; no ads are started on this path.
      */
     @Override
-    public void a(String s) {
-        Log.d(ScoreDetailActivity.logTag, "Requesting Consent: onConsentFormError. Error - " + s);
+    public void onConsentFormError(String errorDescription) {
+        Log.d(ScoreDetailActivity.logTag, "Requesting Consent: onConsentFormError. Error - " + errorDescription);
         // Consent form error.
     }
 
     @Override
-    public void b() {
+    public void onConsentFormOpened() {
         Log.d(ScoreDetailActivity.logTag, "Requesting Consent: onConsentFormOpened");
         // Consent form was displayed.
     }

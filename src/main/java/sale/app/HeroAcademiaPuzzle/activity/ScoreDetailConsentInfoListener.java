@@ -22,14 +22,14 @@ class ScoreDetailConsentInfoListener implements ConsentInfoUpdateListener {
      * ads set up.
      */
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
 
         switch (consentStatus) {
 
             case UNKNOWN:
                 Log.d(ScoreDetailActivity.logTag, "Requesting Consent");
                 // When this check fails, the form is skipped and personalized ads start directly.
-                if (ConsentInformation.a(scoreDetailActivity.getBaseContext()).f()) {
+                if (ConsentInformation.getInstance(scoreDetailActivity.getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     scoreDetailActivity.createConsentForm();
                 } else {
                     scoreDetailActivity.initPersonalizedAds();
@@ -52,6 +52,6 @@ class ScoreDetailConsentInfoListener implements ConsentInfoUpdateListener {
      * Does nothing, so no ads are set up from this callback.
      */
     @Override
-    public void a(String s) {
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
     }
 }

@@ -1,12 +1,13 @@
 package sale.app.HeroAcademiaPuzzle.activity;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * ScoreDetailNonPersonalizedAdListener for ScoreDetailActivity Interstitial Ad
  */
-class ScoreDetailNonPersonalizedAdListener extends b_2 {
+class ScoreDetailNonPersonalizedAdListener extends AdListener {
 
     final ScoreDetailActivity scoreDetailActivity;
 
@@ -20,10 +21,10 @@ class ScoreDetailNonPersonalizedAdListener extends b_2 {
      * AdMobAdapter, so reloads stay non-personalized too.
      */
     @Override
-    public void c() {
-        scoreDetailActivity.interstitialAd.a(new com.google.android.gms.ads.f()
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                .a(AdMobAdapter.class, scoreDetailActivity.createNpaExtras())
-                .a()); // request a new non-personalized ad
+    public void onAdClosed() {
+        scoreDetailActivity.interstitialAd.loadAd(new AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addNetworkExtrasBundle(AdMobAdapter.class, scoreDetailActivity.createNpaExtras())
+                .build()); // request a new non-personalized ad
     }
 }

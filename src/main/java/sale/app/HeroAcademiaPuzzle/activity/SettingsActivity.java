@@ -110,11 +110,11 @@ public class SettingsActivity extends ConsentActivity {
 
     @Override
     void initPersonalizedAds() {
-        adView.a(createAdRequest(false));
+        adView.loadAd(createAdRequest(false));
     }
 
     @Override
     void initNonPersonalizedAds() {
-        adView.a(createAdRequest(true));
+        adView.loadAd(createAdRequest(true));
     }
 }

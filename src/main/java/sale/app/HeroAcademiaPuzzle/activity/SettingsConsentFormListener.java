@@ -17,7 +17,7 @@ class SettingsConsentFormListener extends ConsentFormListener {
     }
 
     @Override
-    public void a() {
+    public void onConsentFormLoaded() {
         Log.d(SettingsActivity.logTag, "Requesting Consent: onConsentFormLoaded");
         activity.showConsentForm();
     }
@@ -49,7 +49,7 @@ class SettingsConsentFormListener extends ConsentFormListener {
     }
 
     @Override
-    public void b() {
+    public void onConsentFormOpened() {
         Log.d(SettingsActivity.logTag, "Requesting Consent: onConsentFormOpened");
     }
 }

@@ -32,7 +32,7 @@ class SettingsConsentInfoListener implements ConsentInfoUpdateListener {
                 Log.d(SettingsActivity.logTag, "Requesting Consent");
                 // An unknown status creates a consent form only when this check is true; otherwise
                 // it falls back to personalized ads.
-                boolean needsConsentForm = ConsentInformation.getInstance(activity.getBaseContext()).f();
+                boolean needsConsentForm = ConsentInformation.getInstance(activity.getBaseContext()).isRequestLocationInEeaOrUnknown();
                 if (needsConsentForm) {
                     activity.createConsentForm();
                 } else {

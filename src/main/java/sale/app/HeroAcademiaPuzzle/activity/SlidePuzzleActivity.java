@@ -227,12 +227,12 @@ public class SlidePuzzleActivity extends ConsentActivity {
     @Override
     void initPersonalizedAds() {
         adView.setAdListener(new SlidePuzzleAdListener(this));
-        adView.a(createAdRequest(false));
+        adView.loadAd(createAdRequest(false));
     }
 
     @Override
     void initNonPersonalizedAds() {
         adView.setAdListener(new SlidePuzzleAdMobListener(this));
-        adView.a(createAdRequest(true));
+        adView.loadAd(createAdRequest(true));
     }
 }

@@ -15,9 +15,9 @@ class SlidePuzzleAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // load a new ad
-        activity.adView.a(new AdRequest.Builder()
-                .b("B3EEABB8EE11C2BE770B684D95219ECB").a());
+        activity.adView.loadAd(new AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
     }
 }

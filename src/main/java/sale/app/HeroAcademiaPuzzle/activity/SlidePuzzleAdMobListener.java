@@ -16,11 +16,11 @@ class SlidePuzzleAdMobListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // load a new non-personalized ad
         AdRequest adRequest = new AdRequest.Builder().
-                b("B3EEABB8EE11C2BE770B684D95219ECB").
-                a(AdMobAdapter.class, activity.createNpaExtras()).a();
-        activity.adView.a(adRequest);
+                addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").
+                addNetworkExtrasBundle(AdMobAdapter.class, activity.createNpaExtras()).build();
+        activity.adView.loadAd(adRequest);
     }
 }

@@ -17,7 +17,7 @@ class SlidePuzzleConsentFormListener extends ConsentFormListener {
     }
 
     @Override
-    public void a() {
+    public void onConsentFormLoaded() {
         Log.d(SlidePuzzleActivity.logTag, "Requesting Consent: onConsentFormLoaded");
         activity.showConsentForm();
     }
@@ -49,7 +49,7 @@ class SlidePuzzleConsentFormListener extends ConsentFormListener {
     }
 
     @Override
-    public void b() {
+    public void onConsentFormOpened() {
         Log.d(SlidePuzzleActivity.logTag, "Requesting Consent: onConsentFormOpened");
     }
 }

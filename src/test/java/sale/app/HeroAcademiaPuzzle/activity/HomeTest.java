@@ -48,14 +48,14 @@ public class HomeTest {
         assertTrue(home.isFinishing());
         assertEquals(1, home.interstitialAd.shown);
         // the closed ad is loaded again
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
     }
 
     @Test
     public void unknownConsentOpensTheFormWhoseChoiceSetsTheAds() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AlertDialog form = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(!home.interstitialAd.a() && form.isShowing());
+        assertTrue(!home.interstitialAd.isLoaded() && form.isShowing());
         shadowOf(form).clickOnItem(1);
         Bundle extras = home.interstitialAd.request.extras.get(AdMobAdapter.class);
         assertEquals("1", extras.getString("npa"));
