@@ -25,8 +25,8 @@ public class ScoreLoadTask extends AsyncTask<Void, Void, Boolean> {
         // Any exception returns false, but fields assigned before the throw keep their new values.
         try {
             scoreActivity.easyScores = ScoreStorage.getTopScore(scoreActivity.context, "easy_level");
-            scoreActivity.hardScores = ScoreStorage.getTopScore(scoreActivity.context, "medium_level");
-            scoreActivity.mediumScores = ScoreStorage.getTopScore(scoreActivity.context, "hard_level");
+            scoreActivity.mediumScores = ScoreStorage.getTopScore(scoreActivity.context, "medium_level");
+            scoreActivity.hardScores = ScoreStorage.getTopScore(scoreActivity.context, "hard_level");
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -67,16 +67,16 @@ public class ScoreLoadTask extends AsyncTask<Void, Void, Boolean> {
             scoreActivity.easyHighscoreView.setVisibility(View.GONE);
         }
 
-        if (scoreActivity.hardScores != null) {
+        if (scoreActivity.mediumScores != null) {
             scoreActivity.mediumHighscoreView.setVisibility(View.VISIBLE);
-            scoreActivity.mediumHighscoreView.setText(scoreActivity.getString(R.string.high_score) + " " + scoreActivity.hardScores.getScore());
+            scoreActivity.mediumHighscoreView.setText(scoreActivity.getString(R.string.high_score) + " " + scoreActivity.mediumScores.getScore());
         } else {
             scoreActivity.mediumHighscoreView.setVisibility(View.GONE);
         }
 
-        if (scoreActivity.mediumScores != null) {
+        if (scoreActivity.hardScores != null) {
             scoreActivity.hardHighscoreView.setVisibility(View.VISIBLE);
-            scoreActivity.hardHighscoreView.setText(scoreActivity.getString(R.string.high_score) + " " + scoreActivity.mediumScores.getScore());
+            scoreActivity.hardHighscoreView.setText(scoreActivity.getString(R.string.high_score) + " " + scoreActivity.hardScores.getScore());
         } else {
             scoreActivity.hardHighscoreView.setVisibility(View.GONE);
         }
