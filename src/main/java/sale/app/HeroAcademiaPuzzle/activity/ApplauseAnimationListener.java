@@ -1,5 +1,6 @@
 package sale.app.HeroAcademiaPuzzle.activity;
 
+import android.media.AudioManager;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -32,7 +33,7 @@ class ApplauseAnimationListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation animation) {
         // Applause plays only when sound is enabled, and it starts together with the animation.
         if (Preferences.isSoundOn(activity.context)) {
-            SoundPlayer.play(activity.context, R.raw.applause, 3, true);
+            SoundPlayer.play(activity.context, R.raw.applause, AudioManager.STREAM_MUSIC, true);
         }
     }
 }
