@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 //a tile of the board: number is the cell where it belongs
 public class Tile implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new TileCreator();
+    public static final Parcelable.Creator<Tile> CREATOR = new TileCreator();
     final int number;
     final boolean blank;
 
