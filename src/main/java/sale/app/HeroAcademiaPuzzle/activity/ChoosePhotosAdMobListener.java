@@ -18,10 +18,9 @@ class ChoosePhotosAdMobListener extends AdListener {
     @Override
     public void onAdClosed() {
         // load a new non-personalized ad
-        AdRequest adRequest = new AdRequest.Builder().
+        activity.interstitialAd.loadAd(new AdRequest.Builder().
                 addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").
                 addNetworkExtrasBundle(AdMobAdapter.class,
-                        activity.createNpaExtras()).build();
-        activity.interstitialAd.loadAd(adRequest);
+                        activity.createNpaExtras()).build());
     }
 }

@@ -32,8 +32,7 @@ class SettingsConsentInfoListener implements ConsentInfoUpdateListener {
                 Log.d(SettingsActivity.logTag, "Requesting Consent");
                 // An unknown status creates a consent form only when this check is true; otherwise
                 // it falls back to personalized ads.
-                boolean needsConsentForm = ConsentInformation.getInstance(activity.getBaseContext()).isRequestLocationInEeaOrUnknown();
-                if (needsConsentForm) {
+                if (ConsentInformation.getInstance(activity.getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     activity.createConsentForm();
                 } else {
                     activity.initPersonalizedAds();

@@ -18,9 +18,8 @@ class SlidePuzzleAdMobListener extends AdListener {
     @Override
     public void onAdClosed() {
         // load a new non-personalized ad
-        AdRequest adRequest = new AdRequest.Builder().
+        activity.adView.loadAd(new AdRequest.Builder().
                 addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").
-                addNetworkExtrasBundle(AdMobAdapter.class, activity.createNpaExtras()).build();
-        activity.adView.loadAd(adRequest);
+                addNetworkExtrasBundle(AdMobAdapter.class, activity.createNpaExtras()).build());
     }
 }

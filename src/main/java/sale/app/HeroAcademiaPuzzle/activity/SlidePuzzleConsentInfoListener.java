@@ -31,8 +31,7 @@ class SlidePuzzleConsentInfoListener implements ConsentInfoUpdateListener {
                 Log.d(SlidePuzzleActivity.logTag, "Requesting Consent");
                 // An unknown status creates a consent form only when this check is true; otherwise
                 // it falls back to personalized ads.
-                boolean needsConsentForm = ConsentInformation.getInstance(activity.getBaseContext()).isRequestLocationInEeaOrUnknown();
-                if (needsConsentForm) {
+                if (ConsentInformation.getInstance(activity.getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     activity.createConsentForm();
                 } else {
                     activity.initPersonalizedAds();
