@@ -41,7 +41,7 @@ public class HomeTest {
         ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.PERSONALIZED);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +54,7 @@ public class HomeTest {
     @Test
     public void unknownConsentOpensTheFormWhoseChoiceSetsTheAds() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AlertDialog form = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(!home.interstitialAd.isLoaded() && form.isShowing());
         shadowOf(form).clickOnItem(1);
         Bundle extras = home.interstitialAd.request.extras.get(AdMobAdapter.class);
