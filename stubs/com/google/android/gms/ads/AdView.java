@@ -10,14 +10,12 @@ import android.widget.TextView;
  */
 public class AdView extends TextView {
     public AdRequest request;
-    public int opened;
     AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setText("Ad");
         setOnClickListener(view -> {
-            opened++;
             if (listener != null) {
                 listener.onAdClosed();
             }
